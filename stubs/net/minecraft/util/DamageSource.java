@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.15.2, not the real game.
+package net.minecraft.util;
+
+public class DamageSource {
+	public static final DamageSource field_76379_h = new DamageSource("fall");
+	public final String field_76373_n;
+
+	public DamageSource(String damageType) {
+		field_76373_n = damageType;
+	}
+}

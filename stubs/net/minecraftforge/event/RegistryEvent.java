@@ -1,0 +1,23 @@
+// Stand-in for Forge, not the real thing.
+package net.minecraftforge.event;
+
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.registries.ForgeRegistry;
+
+public class RegistryEvent {
+	public static class Register<T> extends Event {
+		private final ForgeRegistry<T> registry;
+
+		public Register(ForgeRegistry<T> registry) {
+			this.registry = registry;
+		}
+
+		public ForgeRegistry<T> getRegistry() {
+			return registry;
+		}
+
+		public Class<T> getGenericType() {
+			return registry.getRegistrySuperType();
+		}
+	}
+}
