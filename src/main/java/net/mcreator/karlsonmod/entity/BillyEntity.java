@@ -56,7 +56,7 @@ public class BillyEntity extends KarlsonmodModElements.ModElement {
 		// The static field is filled here and read later by the spawn egg, the renderer and the
 		// packet constructor; all of them rely on initElements having run first. The 1 by 1 size
 		// is the hitbox for the cube-shaped model.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(1f, 1f).func_206830_a("billy").setRegistryName("billy"));
 		elements.entities.add(() -> entity);

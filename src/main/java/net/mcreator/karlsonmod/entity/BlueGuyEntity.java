@@ -52,7 +52,7 @@ public class BlueGuyEntity extends KarlsonmodModElements.ModElement {
 	public void initElements() {
 		// AMBIENT classification decides which spawn category this mob counts against; 0.6 by 1.8
 		// matches the player-sized biped model.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.AMBIENT).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 				.func_206830_a("blue_guy").setRegistryName("blue_guy"));
 		elements.entities.add(() -> entity);
