@@ -11,13 +11,11 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
 	public static final EntityType<PlayerEntity> field_200729_aH = Builder.<PlayerEntity>func_220322_a(null, EntityClassification.MISC)
 			.func_220321_a(0.6F, 1.8F).func_206830_a("player");
-	public final float field_220358_bh;
 	public final float field_220359_bi;
 	private final IFactory<T> factory;
 
-	private EntityType(IFactory<T> factory, float width, float height) {
+	private EntityType(IFactory<T> factory, float height) {
 		this.factory = factory;
-		field_220358_bh = width;
 		field_220359_bi = height;
 	}
 
@@ -31,7 +29,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public static class Builder<T extends Entity> {
 		private final IFactory<T> factory;
-		private float width = 0.6F, height = 1.8F;
+		private float height = 1.8F;
 
 		private Builder(IFactory<T> factory) {
 			this.factory = factory;
@@ -58,13 +56,12 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public Builder<T> func_220321_a(float width, float height) {
-			this.width = width;
 			this.height = height;
 			return this;
 		}
 
 		public EntityType<T> func_206830_a(String id) {
-			return new EntityType<>(factory, width, height);
+			return new EntityType<>(factory, height);
 		}
 	}
 }

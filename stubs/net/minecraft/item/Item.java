@@ -23,21 +23,15 @@ public class Item extends ForgeRegistryEntry<Item> {
 	protected static final UUID field_185050_h = UUID.randomUUID();
 	protected static final Random field_77697_d = new Random();
 	private final ItemGroup group;
-	private final int maxStackSize;
 	private final int maxDamage;
 
 	public Item(Properties properties) {
 		group = properties.group;
-		maxStackSize = properties.maxStackSize;
 		maxDamage = properties.maxDamage;
 	}
 
 	public ItemGroup func_77640_w() {
 		return group;
-	}
-
-	public int func_77639_j() {
-		return maxStackSize;
 	}
 
 	public int func_77612_l() {
@@ -77,7 +71,6 @@ public class Item extends ForgeRegistryEntry<Item> {
 
 	public static class Properties {
 		private ItemGroup group;
-		private int maxStackSize = 64;
 		private int maxDamage;
 
 		public Properties func_200916_a(ItemGroup group) {
@@ -86,13 +79,11 @@ public class Item extends ForgeRegistryEntry<Item> {
 		}
 
 		public Properties func_200917_a(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
 			return this;
 		}
 
 		public Properties func_200918_c(int maxDamage) {
 			this.maxDamage = maxDamage;
-			maxStackSize = 1;
 			return this;
 		}
 

@@ -3,9 +3,6 @@ package net.minecraft.util;
 
 public class DamageSource {
 	public static final DamageSource field_76379_h = new DamageSource("fall");
-	public final String field_76373_n;
-
 	public DamageSource(String damageType) {
-		field_76373_n = damageType;
 	}
 }

@@ -12,8 +12,6 @@ import net.minecraft.world.World;
 public abstract class AbstractArrowEntity extends Entity {
 	public boolean field_70254_i;
 	public PickupStatus field_70251_a = PickupStatus.DISALLOWED;
-	public double field_70255_ao = 2;
-	public int field_70256_ap;
 	private Entity shooter;
 
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world) {
@@ -44,11 +42,9 @@ public abstract class AbstractArrowEntity extends Entity {
 	}
 
 	public void func_70239_b(double damage) {
-		field_70255_ao = damage;
 	}
 
 	public void func_70240_a(int knockback) {
-		field_70256_ap = knockback;
 	}
 
 	public Entity func_212360_k() {
