@@ -4,6 +4,7 @@ import java.util.Map;
 
 import net.mcreator.karlsonmod.KarlsonmodModElements;
 import net.minecraft.entity.Entity;
+import net.minecraft.util.math.Vec3d;
 
 @KarlsonmodModElements.ModElement.Tag
 public class ShotgunRangedItemUsedProcedure extends KarlsonmodModElements.ModElement {
@@ -16,7 +17,8 @@ public class ShotgunRangedItemUsedProcedure extends KarlsonmodModElements.ModEle
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		Entity entity = (Entity) dependencies.get("entity");
-		entity.func_213293_j(-entity.func_70040_Z().field_72450_a, -entity.func_70040_Z().field_72448_b, -entity.func_70040_Z().field_72449_c);
+		Vec3d look = entity.func_70040_Z();
+		entity.func_213293_j(-look.field_72450_a, -look.field_72448_b, -look.field_72449_c);
 		entity.field_70133_I = true;
 	}
 }
