@@ -168,9 +168,9 @@ public class BillyEntity extends KarlsonmodModElements.ModElement {
 		private final ModelRenderer Head;
 
 		public Modelbilly() {
-			// Texture sheet size is 32 by 32, so every texture offset and box face must fit in
+			// Texture sheet size is 64 by 32, so every texture offset and box face must fit in
 			// that area.
-			field_78090_t = 32;
+			field_78090_t = 64;
 			field_78089_u = 32;
 
 			LeftLeg = new ModelRenderer(this);
