@@ -112,10 +112,10 @@ public class BillyEntity extends KarlsonmodModElements.ModElement {
 			// walking at 1 outranks panic at 6.
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1));
-			this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, PlayerEntity.class, (float) 6));
+			this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, PlayerEntity.class, 6));
 			this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(4, new WaterAvoidingRandomWalkingGoal(this, 0.8));
-			this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, 0.8f));
 			this.field_70714_bg.func_75776_a(6, new PanicGoal(this, 1.2));
 			// Target goal registered on the target selector; with an empty class list no mob type
 			// is excluded from retaliation.
@@ -134,12 +134,12 @@ public class BillyEntity extends KarlsonmodModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.hit"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.hit"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.break"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.break"));
 		}
 
 		@Override

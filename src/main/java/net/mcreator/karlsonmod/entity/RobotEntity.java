@@ -126,7 +126,7 @@ public class RobotEntity extends KarlsonmodModElements.ModElement {
 			// Passing false keeps the robot despawnable.
 			func_94061_f(false);
 			// Every robot starts holding one pistol in the main hand.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(PistolItem.block, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(PistolItem.block, 1));
 		}
 
 		@Override
@@ -171,12 +171,12 @@ public class RobotEntity extends KarlsonmodModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -59,7 +59,7 @@ public class ShotgunItem extends KarlsonmodModElements.ModElement {
 		elements.items.add(() -> new ItemRanged());
 		// Updated every tick and tracked to 64 blocks. The client factory uses the packet
 		// constructor, which relies on the static arrow field being filled first.
-		elements.entities.add(() -> (EntityType<ArrowCustomEntity>) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new,
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new,
 				EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 				.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletshotgun")
 				.setRegistryName("entitybulletshotgun"));
@@ -121,11 +121,11 @@ public class ShotgunItem extends KarlsonmodModElements.ModElement {
 				// Tries the shared ammo lookup first. If it returns the EMPTY constant, it falls
 				// back to scanning the main inventory for a bullet.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
-						s -> s.func_77973_b() == new ItemStack(BulletItem.block, (int) (1)).func_77973_b());
+						s -> s.func_77973_b() == new ItemStack(BulletItem.block, 1).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(BulletItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(BulletItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -143,7 +143,7 @@ public class ShotgunItem extends KarlsonmodModElements.ModElement {
 					} else {
 						// For a damageable bullet, a bullet is consumed only when the damage call
 						// returns true. Its damage is then reset so the next bullet starts fresh.
-						if (new ItemStack(BulletItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(BulletItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -187,8 +187,8 @@ public class ShotgunItem extends KarlsonmodModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		// Pitch is 1/(1..1.5) plus power/2. With power 2 that is about 1.67 to 2.0.
-		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("karlsonmod:shotgun")),
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("karlsonmod:shotgun")),
 				SoundCategory.PLAYERS, 1,
 				1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
@@ -211,8 +211,8 @@ public class ShotgunItem extends KarlsonmodModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("karlsonmod:shotgun")),
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("karlsonmod:shotgun")),
 				SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
@@ -246,12 +246,12 @@ public class ShotgunItem extends KarlsonmodModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(BulletItem.block, (int) (1));
+			return new ItemStack(BulletItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(BulletItem.block, (int) (1));
+			return new ItemStack(BulletItem.block, 1);
 		}
 
 		@Override

@@ -18,7 +18,7 @@ public class BulletHitsTankProcedure extends KarlsonmodModElements.ModElement {
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		World world = (World) dependencies.get("world");
 		if (!world.field_72995_K)
-			world.func_217385_a(null, (double) dependencies.get("x"), (double) dependencies.get("y"), (double) dependencies.get("z"), (float) 1,
+			world.func_217385_a(null, (double) dependencies.get("x"), (double) dependencies.get("y"), (double) dependencies.get("z"), 1,
 					Explosion.Mode.NONE);
 	}
 }
