@@ -4,8 +4,6 @@ import com.google.common.collect.ImmutableMap;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.mcreator.karlsonmod.KarlsonmodModElements;
 import net.mcreator.karlsonmod.item.PistolItem;
 import net.mcreator.karlsonmod.itemgroup.KarlsonModTabItemGroup;
@@ -87,12 +85,8 @@ public class RobotEntity extends KarlsonmodModElements.ModElement {
 		for (Biome biome : ForgeRegistries.BIOMES.getValues())
 			biome.func_76747_a(EntityClassification.AMBIENT).add(new Biome.SpawnListEntry(entity, 60, 3, 5));
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.NO_RESTRICTIONS,
-				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
-					pos.func_177958_n();
-					pos.func_177956_o();
-					pos.func_177952_p();
-					return CanBotsSpawnProcedure.executeProcedure(ImmutableMap.of("world", world));
-				});
+				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
+				(entityType, world, reason, pos, random) -> CanBotsSpawnProcedure.executeProcedure(ImmutableMap.of("world", world)));
 	}
 	@SubscribeEvent
 	@OnlyIn(Dist.CLIENT)

@@ -115,9 +115,6 @@ public class ShotgunItem extends KarlsonmodModElements.ModElement {
 			// Runs only on the server, and only for players.
 			if (!world.field_72995_K && (entityLiving instanceof ServerPlayerEntity)) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Tries the shared ammo lookup first. If it returns the EMPTY constant, it falls
 				// back to scanning the main inventory for a bullet.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
