@@ -120,7 +120,7 @@ public class RobotEntity extends KarlsonmodModElements.ModElement {
 			// Passing false keeps the robot despawnable.
 			func_94061_f(false);
 			// Every robot starts holding one pistol in the main hand.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(PistolItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(PistolItem.item, 1));
 		}
 
 		@Override

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @KarlsonmodModElements.ModElement.Tag
 public class BulletItem extends KarlsonmodModElements.ModElement {
 	@ObjectHolder("karlsonmod:bullet")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BulletItem(KarlsonmodModElements instance) {
 		super(instance, 9);

@@ -15,7 +15,7 @@ public class KarlsonVibeItem extends KarlsonmodModElements.ModElement {
 	 * until then, so read it only after item registration.
 	 */
 	@ObjectHolder("karlsonmod:karlson_vibe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public KarlsonVibeItem(KarlsonmodModElements instance) {
 		super(instance, 17);

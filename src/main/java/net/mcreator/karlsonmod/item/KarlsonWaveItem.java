@@ -18,7 +18,7 @@ public class KarlsonWaveItem extends KarlsonmodModElements.ModElement {
 	 * registration has run.
 	 */
 	@ObjectHolder("karlsonmod:karlson_wave")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public KarlsonWaveItem(KarlsonmodModElements instance) {
 		super(instance, 18);

@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @KarlsonmodModElements.ModElement.Tag
 public class KnifeItem extends KarlsonmodModElements.ModElement {
 	@ObjectHolder("karlsonmod:knife")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public KnifeItem(KarlsonmodModElements instance) {
 		super(instance, 13);

@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @KarlsonmodModElements.ModElement.Tag
 public class MarkerItem extends KarlsonmodModElements.ModElement {
 	@ObjectHolder("karlsonmod:marker")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MarkerItem(KarlsonmodModElements instance) {
 		super(instance, 22);

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @KarlsonmodModElements.ModElement.Tag
 public class PistolItem extends KarlsonmodModElements.ModElement {
 	@ObjectHolder("karlsonmod:pistol")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PistolItem(KarlsonmodModElements instance) {
 		super(instance, 10);

@@ -46,7 +46,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @KarlsonmodModElements.ModElement.Tag
 public class ShotgunItem extends KarlsonmodModElements.ModElement {
 	@ObjectHolder("karlsonmod:shotgun")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("karlsonmod:entitybulletshotgun")
 	public static final EntityType arrow = null;
 
@@ -118,11 +118,11 @@ public class ShotgunItem extends KarlsonmodModElements.ModElement {
 				// Tries the shared ammo lookup first. If it returns the EMPTY constant, it falls
 				// back to scanning the main inventory for a bullet.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
-						s -> s.func_77973_b() == new ItemStack(BulletItem.block, 1).func_77973_b());
+						s -> s.func_77973_b() == new ItemStack(BulletItem.item, 1).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(BulletItem.block, 1).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(BulletItem.item, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -140,7 +140,7 @@ public class ShotgunItem extends KarlsonmodModElements.ModElement {
 					} else {
 						// For a damageable bullet, a bullet is consumed only when the damage call
 						// returns true. Its damage is then reset so the next bullet starts fresh.
-						if (new ItemStack(BulletItem.block, 1).func_77984_f()) {
+						if (new ItemStack(BulletItem.item, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -243,12 +243,12 @@ public class ShotgunItem extends KarlsonmodModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(BulletItem.block, 1);
+			return new ItemStack(BulletItem.item, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(BulletItem.block, 1);
+			return new ItemStack(BulletItem.item, 1);
 		}
 
 		@Override

@@ -21,7 +21,7 @@ public class KarlsonModTabItemGroup extends KarlsonmodModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ShotgunItem.block, 1);
+				return new ItemStack(ShotgunItem.item, 1);
 			}
 		};
 	}

@@ -87,7 +87,7 @@ class EntitiesTest {
 	@Test
 	void robotFiresABulletAtItsTargetHuntsKarlsonThenBillyAndSpawnsEverywhere() {
 		RobotEntity.CustomEntity robot = (RobotEntity.CustomEntity) RobotEntity.entity.func_200721_a(world);
-		assertSame(PistolItem.block, robot.func_184582_a(EquipmentSlotType.MAINHAND).func_77973_b());
+		assertSame(PistolItem.item, robot.func_184582_a(EquipmentSlotType.MAINHAND).func_77973_b());
 		LivingEntity karlson = (LivingEntity) KarlsonEntity.entity.func_200721_a(world);
 		karlson.func_70107_b(10, 0, 0);
 		robot.func_82196_d(karlson, 1);

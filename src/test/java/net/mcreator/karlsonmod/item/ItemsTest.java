@@ -37,24 +37,24 @@ class ItemsTest {
 
 	@Test
 	void knifeIsASwordOfItsOwnTierAndMarkerChangesOnlyTheMainHand() {
-		assertTrue(KnifeItem.block instanceof SwordItem);
-		assertEquals(150, KnifeItem.block.func_77612_l());
-		ItemStack knife = new ItemStack(KnifeItem.block, 1);
-		assertTrue(((SwordItem) KnifeItem.block).func_82789_a(knife, new ItemStack(Items.field_151042_j, 1)));
-		assertFalse(((SwordItem) KnifeItem.block).func_82789_a(knife, new ItemStack(Items.field_151040_l, 1)));
-		Multimap<String, AttributeModifier> mainHand = MarkerItem.block.func_111205_h(EquipmentSlotType.MAINHAND);
+		assertTrue(KnifeItem.item instanceof SwordItem);
+		assertEquals(150, KnifeItem.item.func_77612_l());
+		ItemStack knife = new ItemStack(KnifeItem.item, 1);
+		assertTrue(((SwordItem) KnifeItem.item).func_82789_a(knife, new ItemStack(Items.field_151042_j, 1)));
+		assertFalse(((SwordItem) KnifeItem.item).func_82789_a(knife, new ItemStack(Items.field_151040_l, 1)));
+		Multimap<String, AttributeModifier> mainHand = MarkerItem.item.func_111205_h(EquipmentSlotType.MAINHAND);
 		assertEquals(-1.9, mainHand.get(SharedMonsterAttributes.field_111264_e.func_111108_a()).iterator().next().func_111164_d());
 		assertEquals(-2.4, mainHand.get(SharedMonsterAttributes.field_188790_f.func_111108_a()).iterator().next().func_111164_d());
 		assertEquals(2, mainHand.size());
-		assertTrue(MarkerItem.block.func_111205_h(EquipmentSlotType.OFFHAND).isEmpty());
+		assertTrue(MarkerItem.item.func_111205_h(EquipmentSlotType.OFFHAND).isEmpty());
 	}
 
 	@Test
 	void eachDiscPlaysItsOwnSoundAndKarlsonWaveAlwaysGlints() {
-		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("karlsonmod:karlson_vibe")), ((MusicDiscItem) KarlsonVibeItem.block).func_185075_h());
-		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("karlsonmod:karlson_wave")), ((MusicDiscItem) KarlsonWaveItem.block).func_185075_h());
-		assertTrue(KarlsonWaveItem.block.func_77636_d(ItemStack.field_190927_a));
-		assertFalse(KarlsonVibeItem.block.func_77636_d(new ItemStack(KarlsonVibeItem.block, 1)));
+		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("karlsonmod:karlson_vibe")), ((MusicDiscItem) KarlsonVibeItem.item).func_185075_h());
+		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("karlsonmod:karlson_wave")), ((MusicDiscItem) KarlsonWaveItem.item).func_185075_h());
+		assertTrue(KarlsonWaveItem.item.func_77636_d(ItemStack.field_190927_a));
+		assertFalse(KarlsonVibeItem.item.func_77636_d(new ItemStack(KarlsonVibeItem.item, 1)));
 	}
 
 	@Test
@@ -64,8 +64,8 @@ class ItemsTest {
 		player.field_70177_z = 90;
 		player.field_70125_A = -30;
 		Vec3d look = player.func_70040_Z();
-		ItemStack gun = new ItemStack(ShotgunItem.block, 1);
-		ItemStack bullets = new ItemStack(BulletItem.block, 2);
+		ItemStack gun = new ItemStack(ShotgunItem.item, 1);
+		ItemStack bullets = new ItemStack(BulletItem.item, 2);
 		player.field_71071_by.field_70462_a.set(5, bullets);
 		release(gun, world, player);
 		ShotgunItem.ArrowCustomEntity bullet = (ShotgunItem.ArrowCustomEntity) world.entities.get(0);
@@ -88,7 +88,7 @@ class ItemsTest {
 		World world = new World(false);
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		player.field_71075_bZ.field_75098_d = true;
-		release(new ItemStack(ShotgunItem.block, 1), world, player);
+		release(new ItemStack(ShotgunItem.item, 1), world, player);
 		assertEquals(AbstractArrowEntity.PickupStatus.CREATIVE_ONLY, ((ShotgunItem.ArrowCustomEntity) world.entities.get(0)).field_70251_a);
 	}
 
@@ -100,8 +100,8 @@ class ItemsTest {
 		ShotgunItem.ArrowCustomEntity bullet = new ShotgunItem.ArrowCustomEntity(ShotgunItem.arrow, 1, 2, 3, world);
 		bullet.func_184548_a(billy);
 		assertEquals(2, billy.func_85035_bI());
-		assertSame(BulletItem.block, bullet.func_184543_l().func_77973_b());
-		assertSame(BulletItem.block, bullet.func_184550_j().func_77973_b());
+		assertSame(BulletItem.item, bullet.func_184543_l().func_77973_b());
+		assertSame(BulletItem.item, bullet.func_184550_j().func_77973_b());
 		bullet.func_213293_j(1, 0, 0);
 		bullet.func_70071_h_();
 		assertTrue(world.explosions.isEmpty());
