@@ -186,7 +186,7 @@ public class RobotEntity extends KarlsonmodModElements.ModElement {
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			// Each attribute is set only if registered. Attack damage is registered first if it is
-			// missing, so the write on line 173 cannot hit a null.
+			// missing, so the last write below cannot hit a null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
