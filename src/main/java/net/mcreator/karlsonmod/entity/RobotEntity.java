@@ -140,7 +140,7 @@ public class RobotEntity extends KarlsonmodModElements.ModElement {
 					.func_75776_a(2, new NearestAttackableTargetGoal(this, BillyEntity.CustomEntity.class, false, true));
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(4, new WaterAvoidingRandomWalkingGoal(this, 1));
-			// Retaliates against whatever hurt it, but never against other robots.
+			// Retaliates against whatever hurt it, and nearby robots join in against the attacker.
 			this.field_70715_bh.func_75776_a(5, (new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[]{this.getClass()}));
 			this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
 			// Shares priority 1 with nothing else in the goal selector, so it outranks melee at 3.
